@@ -1,0 +1,5 @@
+package and.rallygame;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
